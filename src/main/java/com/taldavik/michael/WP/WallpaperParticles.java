@@ -28,7 +28,12 @@ public class WallpaperParticles {
 	
     public static Scene getScene(final LiveWallpaperService game) {
         final Scene scene = new Scene();
-        
+        final WallpaperTextures tx = game.getTextures();
+        final VertexBufferObjectManager vbo = game.getVertexBufferObjectManager();
+        scene.attachChild(new Sprite(0, 0, game.CM_WIDTH, game.CM_HEIGHT, tx.getTxR(), vbo));
+        scene.attachChild(createSmallParticles(tx.getmParticleTextureRegion(), vbo));
+        scene.attachChild(createMediumParticles(tx.getmParticleTextureRegion4(), vbo));
+        scene.attachChild(createLargeParticles(tx.getmParticleTextureRegion16(), vbo));
         return scene;
     }	
     

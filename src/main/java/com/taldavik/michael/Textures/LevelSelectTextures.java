@@ -7,7 +7,7 @@ import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
 import org.andengine.opengl.texture.region.ITextureRegion;
 
-public class MainMenuTextures extends TextureHolder {
+public class LevelSelectTextures extends TextureHolder {
 	public 	BitmapTextureAtlas 		mMenuTexture;
 	public 	ITextureRegion			mMenuL1TextureRegion; 
 	public 	ITextureRegion			mMenuL2TextureRegion;

@@ -1,0 +1,5 @@
+package org.andengine.engine.options.resolutionpolicy;
+
+/* AndEngine stand-in: how the view is sized; nothing is drawn here. */
+public interface IResolutionPolicy {
+}

@@ -1,0 +1,5 @@
+package org.andengine.opengl.texture;
+
+/* AndEngine stand-in: GL textures; nothing is drawn here. */
+public class TextureManager {
+}

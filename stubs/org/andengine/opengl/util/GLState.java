@@ -1,0 +1,7 @@
+package org.andengine.opengl.util;
+
+/* AndEngine stand-in: GL state; nothing is drawn here. */
+public class GLState {
+	public void enableDither() {
+	}
+}
