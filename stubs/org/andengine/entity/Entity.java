@@ -65,10 +65,6 @@ public class Entity implements ITouchArea {
 		mVisible = pVisible;
 	}
 
-	public Color getColor() {
-		return mColor;
-	}
-
 	public void setColor(float pRed, float pGreen, float pBlue) {
 		mColor = new Color(pRed, pGreen, pBlue, 1);
 	}

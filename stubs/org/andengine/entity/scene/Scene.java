@@ -15,10 +15,6 @@ public class Scene extends Entity {
 	private Scene mChildScene;
 	private IOnSceneTouchListener mOnSceneTouchListener;
 
-	public Background getBackground() {
-		return mBackground;
-	}
-
 	public void setBackground(Background pBackground) {
 		mBackground = pBackground;
 	}

@@ -1,10 +1,6 @@
 package org.andengine.opengl.texture;
 
-/* AndEngine stand-in: a texture; only its size is kept. */
+/* AndEngine stand-in: a texture; nothing is drawn here. */
 public interface ITexture {
-	public int getWidth();
-
-	public int getHeight();
-
 	public void load();
 }

@@ -12,8 +12,4 @@ public class Color {
 		mBlue = pBlue;
 		mAlpha = pAlpha;
 	}
-
-	public float getAlpha() {
-		return mAlpha;
-	}
 }

@@ -10,10 +10,6 @@ public class Background {
 		setColor(pRed, pGreen, pBlue);
 	}
 
-	public Color getColor() {
-		return mColor;
-	}
-
 	public void setColor(float pRed, float pGreen, float pBlue) {
 		mColor = new Color(pRed, pGreen, pBlue, 1);
 	}

@@ -10,8 +10,4 @@ public class SpriteBackground extends Background {
 		super(0, 0, 0);
 		mSprite = pSprite;
 	}
-
-	public Sprite getSprite() {
-		return mSprite;
-	}
 }

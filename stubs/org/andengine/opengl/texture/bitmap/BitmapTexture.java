@@ -28,16 +28,6 @@ public class BitmapTexture implements ITexture {
 	}
 
 	@Override
-	public int getWidth() {
-		return mWidth;
-	}
-
-	@Override
-	public int getHeight() {
-		return mHeight;
-	}
-
-	@Override
 	public void load() {
 	}
 }

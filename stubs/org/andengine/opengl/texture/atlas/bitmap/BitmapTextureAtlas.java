@@ -25,12 +25,10 @@ public class BitmapTextureAtlas implements ITexture {
 		mTextureAtlasSources.clear();
 	}
 
-	@Override
 	public int getWidth() {
 		return mWidth;
 	}
 
-	@Override
 	public int getHeight() {
 		return mHeight;
 	}
