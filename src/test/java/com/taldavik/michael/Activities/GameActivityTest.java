@@ -34,8 +34,8 @@ public class GameActivityTest {
 	}
 
 	private static void tapPiece(GameActivity AGame, int APos) {
-		final float width = GameConstants.PIC_WIDTH / AGame.mCols;
-		final float height = GameConstants.PIC_HEIGHT / (AGame.mPlace.length / AGame.mCols);
+		final float width = (float) GameConstants.PIC_WIDTH / AGame.mCols;
+		final float height = (float) GameConstants.PIC_HEIGHT / (AGame.mPlace.length / AGame.mCols);
 		Screen.tap(AGame, (APos % AGame.mCols + 0.5f) * width, (APos / AGame.mCols + 0.5f) * height);
 	}
 
