@@ -30,4 +30,8 @@ public class BitmapTexture implements ITexture {
 	@Override
 	public void load() {
 	}
+
+	@Override
+	public void unload() {
+	}
 }

@@ -52,6 +52,7 @@ public class GameTextures extends TextureHolder{
 	 */
 	public void loadColorTexture(final int idx) {
 		currIdx = idx;
+		final ITexture oldTexture = mClrTexture;
 		try {
 			mClrTexture = new BitmapTexture(
 			        mGame.getTextureManager(),
@@ -66,6 +67,9 @@ public class GameTextures extends TextureHolder{
 			                },
 			   TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 			mClrTexture.load();
+			if (oldTexture != null) {
+				oldTexture.unload();
+			}
 		} catch (IOException e) {
 			// A failed open is only logged; mClrTexture then still holds the new, unloaded
 			// texture.

@@ -107,8 +107,8 @@ public class WallpaperParticles {
         	prtSystem.addParticleModifier(new ColorParticleModifier<Sprite>( tt-2, tt, 1, 1, 1, 0.5f, 1, 0));
         }       
         prtSystem.addParticleModifier(new AlphaParticleModifier<Sprite>(0, 1, 0, initAlpha));
-        // Fades out from tt-3, so most particles vanish before expiry.
-        prtSystem.addParticleModifier(new AlphaParticleModifier<Sprite>(tt-3, tt+1, initAlpha, 0));
+        // Fades out from tt-3 to tt-1, so the last particles have faded away when they expire.
+        prtSystem.addParticleModifier(new AlphaParticleModifier<Sprite>(tt-3, tt-1, initAlpha, 0));
         // Spawning starts off; the caller has to enable it.
         prtSystem.setParticlesSpawnEnabled(false);
         
