@@ -139,7 +139,7 @@ public class GameActivity extends SettingsHostActivity implements IOnSceneTouchL
 	 * Restores the saved game when asked to continue and one of this many pieces is saved.
 	 */
 	private boolean loadGame() {
-		final SharedPreferences saved = getSharedPreferences(GamePrefs.cGame, 0);
+		final SharedPreferences saved = getSharedPreferences(GamePrefs.cGame, MODE_PRIVATE);
 		if (!getIntent().getBooleanExtra(GamePrefs.cContinue, false) || saved.getInt(GamePrefs.cSprtCount, 0) != mPlace.length) {
 			return false;
 		}
@@ -155,7 +155,7 @@ public class GameActivity extends SettingsHostActivity implements IOnSceneTouchL
 		if (mSolved) {
 			return;
 		}
-		final SharedPreferences.Editor editor = getSharedPreferences(GamePrefs.cGame, 0).edit();
+		final SharedPreferences.Editor editor = getSharedPreferences(GamePrefs.cGame, MODE_PRIVATE).edit();
 		editor.putInt(GamePrefs.cSprtCount, mPlace.length);
 		for (int pos = 0; pos < mPlace.length; pos++) {
 			editor.putInt(cPlace + pos, mPlace[pos]);
@@ -187,7 +187,7 @@ public class GameActivity extends SettingsHostActivity implements IOnSceneTouchL
 		if (isSolved()) {
 			mSolved = true;
 			GameStats.AddGame(this);
-			getSharedPreferences(GamePrefs.cGame, 0).edit().clear().commit();
+			getSharedPreferences(GamePrefs.cGame, MODE_PRIVATE).edit().clear().commit();
 			startActivity(new Intent(this, ResultActivity.class).putExtra(cTime, mSeconds));
 			finish();
 		}

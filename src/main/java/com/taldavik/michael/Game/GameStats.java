@@ -13,11 +13,11 @@ public class GameStats {
 	private static final String cInstalled = "installed";
 
 	public static int GetGamesCnt(Context mContext) {
-		return mContext.getSharedPreferences("gameTime", 0).getInt(cGamesCnt, 0);
+		return mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE).getInt(cGamesCnt, 0);
 	}
 
 	public static void AddGame(Context mContext) {
-		SharedPreferences mPref = mContext.getSharedPreferences("gameTime", 0);
+		SharedPreferences mPref = mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE);
 		mPref.edit().putInt(cGamesCnt, mPref.getInt(cGamesCnt, 0) + 1).commit();
 	}
 
@@ -25,7 +25,7 @@ public class GameStats {
 	 * The time of the first call, kept from then on.
 	 */
 	public static long GetInstalled(Context mContext) {
-		SharedPreferences mPref = mContext.getSharedPreferences("gameTime", 0);
+		SharedPreferences mPref = mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE);
 		long tInstalled = mPref.getLong(cInstalled, 0);
 		if (tInstalled == 0) {
 			tInstalled = System.currentTimeMillis();

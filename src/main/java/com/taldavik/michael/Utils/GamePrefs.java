@@ -1,5 +1,6 @@
 package com.taldavik.michael.Utils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.andengine.ui.activity.BaseGameActivity;
@@ -28,7 +29,7 @@ public class GamePrefs {
 
 		SharedPreferences mPrefs;
 		SharedPreferences.Editor mPrefsEditor;		
-		mPrefs = AGame.getSharedPreferences(cGamePref, 0);
+		mPrefs = AGame.getSharedPreferences(cGamePref, Context.MODE_PRIVATE);
 		mPrefsEditor = mPrefs.edit();
 		// Clearing first leaves the file holding only the four keys written below; any other key
 		// in this file is dropped on every save.
@@ -44,7 +45,7 @@ public class GamePrefs {
 	
 	public static void LoadPrefs(SettingsHost AGame) {
 		SharedPreferences mPrefs;
-		mPrefs = AGame.getSharedPreferences(cGamePref, 0);
+		mPrefs = AGame.getSharedPreferences(cGamePref, Context.MODE_PRIVATE);
 		// Defaults apply when nothing was saved yet: level 0, difficulty 1, music and background
 		// on.
 		int val0 = Integer.parseInt(mPrefs.getString(cGameLevel, "0"));
@@ -59,7 +60,7 @@ public class GamePrefs {
 		
 		// Reads the cGame file, not cGamePref; a saved game exists only when its stored sprite
 		// count is above zero.
-		mPref = AGame.getSharedPreferences(cGame, 0);
+		mPref = AGame.getSharedPreferences(cGame, Context.MODE_PRIVATE);
 		int cnt = mPref.getInt(cSprtCount, 0);						
 		return  cnt > 0;
 		
@@ -67,7 +68,7 @@ public class GamePrefs {
 
 	public static int loadLevel(BaseGameActivity AGame) {
 		
-		SharedPreferences mPref = AGame.getSharedPreferences(cGamePref, 0);
+		SharedPreferences mPref = AGame.getSharedPreferences(cGamePref, Context.MODE_PRIVATE);
 		return Integer.parseInt(mPref.getString(cGameLevel, "0"));
 		
 	}

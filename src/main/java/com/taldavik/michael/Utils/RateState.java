@@ -53,14 +53,14 @@ public class RateState {
 	public static long GetLastAskedRate(Context mContext) {
 		
 		SharedPreferences mPref;
-		mPref = mContext.getSharedPreferences("gameTime", 0);
+		mPref = mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE);
 		// 0 when never asked; shouldAskRate treats that as "ask now".
 		return mPref.getLong(cLastAskedRate, (long)0);
 	
 	}
 	
 	public static void markAskedRate(Context mContext){
-		SharedPreferences mPref = mContext.getSharedPreferences("gameTime", 0);
+		SharedPreferences mPref = mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE);
 	    SharedPreferences.Editor aEdit = mPref.edit();
 	    long tNow = System.currentTimeMillis();
 	    aEdit.putLong(cLastAskedRate, tNow);
@@ -71,7 +71,7 @@ public class RateState {
 	public static boolean GetRated(Context mContext) {
 		
 		SharedPreferences mPref;
-		mPref = mContext.getSharedPreferences("gameTime", 0);
+		mPref = mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE);
 		return mPref.getBoolean(cRated, false);
 	
 	}
@@ -79,7 +79,7 @@ public class RateState {
 	public static boolean GetLiked(Context mContext) {
 		
 		SharedPreferences mPref;
-		mPref = mContext.getSharedPreferences("gameTime", 0);
+		mPref = mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE);
 		return mPref.getBoolean(cLiked, false);
 	
 	}
@@ -87,27 +87,27 @@ public class RateState {
 	public static boolean GetPlused(Context mContext) {
 		
 		SharedPreferences mPref;
-		mPref = mContext.getSharedPreferences("gameTime", 0);
+		mPref = mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE);
 		return mPref.getBoolean(cPlused, false);
 	
 	}
 	
 	public static void SetRated(Context mContext){
-		SharedPreferences mPref = mContext.getSharedPreferences("gameTime", 0);
+		SharedPreferences mPref = mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE);
 	    SharedPreferences.Editor aEdit = mPref.edit();
 	    aEdit.putBoolean(cRated, true);
 	    aEdit.commit();
 	}
 
 	public static void SetLiked(Context mContext){
-		SharedPreferences mPref = mContext.getSharedPreferences("gameTime", 0);
+		SharedPreferences mPref = mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE);
 	    SharedPreferences.Editor aEdit = mPref.edit();
 	    aEdit.putBoolean(cLiked, true);
 	    aEdit.commit();
 	}
 
 	public static void SetPlused(Context mContext){
-		SharedPreferences mPref = mContext.getSharedPreferences("gameTime", 0);
+		SharedPreferences mPref = mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE);
 	    SharedPreferences.Editor aEdit = mPref.edit();
 	    aEdit.putBoolean(cPlused, true);
 	    aEdit.commit();

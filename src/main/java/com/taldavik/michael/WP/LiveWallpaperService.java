@@ -65,7 +65,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 
 	@Override
 	public void onResumeGame() {
-		final SharedPreferences prefs = getSharedPreferences(WallpaperPrefs.pfName, 0);
+		final SharedPreferences prefs = getSharedPreferences(WallpaperPrefs.pfName, MODE_PRIVATE);
 		// The settings screen keeps the period's index as a string.
 		final int period = Integer.parseInt(prefs.getString(WallpaperPrefs.pfPeriod, String.valueOf(WallpaperPrefs.periodDef)));
 		mPicTimer.setTimerSeconds(WallpaperPrefs.getPeriodSeconds(period));

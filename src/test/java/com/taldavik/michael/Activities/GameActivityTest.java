@@ -42,7 +42,7 @@ public class GameActivityTest {
 	@Test
 	public void levelSelectSavesTheDifficultyAndStartsANewGame() {
 		final GameActivity game = startNewGame(3).get();
-		assertEquals("3", mContext.getSharedPreferences(GamePrefs.cGamePref, 0).getString(GamePrefs.cGameDiff, null));
+		assertEquals("3", mContext.getSharedPreferences(GamePrefs.cGamePref, Context.MODE_PRIVATE).getString(GamePrefs.cGameDiff, null));
 		assertEquals(6 * 11, game.mPlace.length);
 	}
 

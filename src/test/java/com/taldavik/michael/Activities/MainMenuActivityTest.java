@@ -37,7 +37,7 @@ public class MainMenuActivityTest {
 	}
 
 	private void saveGame() {
-		mContext.getSharedPreferences(GamePrefs.cGame, 0).edit().putInt(GamePrefs.cSprtCount, 8).commit();
+		mContext.getSharedPreferences(GamePrefs.cGame, Context.MODE_PRIVATE).edit().putInt(GamePrefs.cSprtCount, 8).commit();
 	}
 
 	@Test
@@ -98,7 +98,7 @@ public class MainMenuActivityTest {
 		assertEquals(7, Screen.menu(game).getChildCount());
 		assertEquals(7, Screen.menu(startAndWait()).getChildCount());
 
-		mContext.getSharedPreferences("gameTime", 0).edit().remove("lastAskedRate").commit();
+		mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE).edit().remove("lastAskedRate").commit();
 		game = startAndWait();
 		Screen.tapItem(game, 4);
 		assertNotNull(shadowOf(game).getNextStartedActivity());

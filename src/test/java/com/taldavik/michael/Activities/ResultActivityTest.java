@@ -22,7 +22,7 @@ public class ResultActivityTest {
 	private final Context mContext = RuntimeEnvironment.getApplication();
 
 	private ResultActivity showResult(int ALevel, int ADiff) {
-		mContext.getSharedPreferences(GamePrefs.cGamePref, 0).edit().putString(GamePrefs.cGameLevel, "" + ALevel)
+		mContext.getSharedPreferences(GamePrefs.cGamePref, Context.MODE_PRIVATE).edit().putString(GamePrefs.cGameLevel, "" + ALevel)
 				.putString(GamePrefs.cGameDiff, "" + ADiff).commit();
 		return Robolectric.buildActivity(ResultActivity.class,
 				new Intent(mContext, ResultActivity.class).putExtra(GameActivity.cTime, 75)).setup().get();
