@@ -6,7 +6,6 @@ public class EmptySceneFactory {
 	public static Scene GetScene()
 	{
 		// Bare scene with no background or touch setup, for callers that fill it themselves.
-		final Scene mainScene = new Scene();
-		return mainScene;
+		return new Scene();
 	}
 }

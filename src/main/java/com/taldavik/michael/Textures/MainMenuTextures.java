@@ -42,7 +42,7 @@ public class MainMenuTextures extends TextureHolder {
 	}
 	public Sprite getSplash()
 	{
-		Sprite res = new Sprite(0, 0, this.splashTextureRegion, mGame.getVertexBufferObjectManager())
+		return new Sprite(0, 0, this.splashTextureRegion, mGame.getVertexBufferObjectManager())
         {
             @Override
             protected void preDraw(GLState pGLState, Camera pCamera) 
@@ -53,7 +53,6 @@ public class MainMenuTextures extends TextureHolder {
                     pGLState.enableDither();
             }
         };
-		return res;
 	}
 	public void loadMenuTextures() 
 	{

@@ -23,14 +23,9 @@ public class GamePrefs {
 	
 	public static final String cContinue = "continue";
 	
-	private static SharedPreferences mPref;
-
 	public static void SavePrefs(SettingsHost AGame) {
 
-		SharedPreferences mPrefs;
-		SharedPreferences.Editor mPrefsEditor;		
-		mPrefs = AGame.getSharedPreferences(cGamePref, Context.MODE_PRIVATE);
-		mPrefsEditor = mPrefs.edit();
+		SharedPreferences.Editor mPrefsEditor = AGame.getSharedPreferences(cGamePref, Context.MODE_PRIVATE).edit();
 		// Clearing first leaves the file holding only the four keys written below; any other key
 		// in this file is dropped on every save.
 		mPrefsEditor.clear();
@@ -44,14 +39,11 @@ public class GamePrefs {
 	}
 	
 	public static void LoadPrefs(SettingsHost AGame) {
-		SharedPreferences mPrefs;
-		mPrefs = AGame.getSharedPreferences(cGamePref, Context.MODE_PRIVATE);
+		SharedPreferences mPrefs = AGame.getSharedPreferences(cGamePref, Context.MODE_PRIVATE);
 		// Defaults apply when nothing was saved yet: level 0, difficulty 1, music and background
 		// on.
-		int val0 = Integer.parseInt(mPrefs.getString(cGameLevel, "0"));
-		AGame.setGameLevel(val0);
-		val0 = Integer.parseInt(mPrefs.getString(cGameDiff, "1"));
-		AGame.setGameDiff(val0);
+		AGame.setGameLevel(Integer.parseInt(mPrefs.getString(cGameLevel, "0")));
+		AGame.setGameDiff(Integer.parseInt(mPrefs.getString(cGameDiff, "1")));
 		AGame.setGameMusic(mPrefs.getBoolean(cGameMusic, true));
 		AGame.setGameBack(mPrefs.getBoolean(cGameBack, true));
 	}
@@ -60,16 +52,13 @@ public class GamePrefs {
 		
 		// Reads the cGame file, not cGamePref; a saved game exists only when its stored sprite
 		// count is above zero.
-		mPref = AGame.getSharedPreferences(cGame, Context.MODE_PRIVATE);
-		int cnt = mPref.getInt(cSprtCount, 0);						
-		return  cnt > 0;
+		return AGame.getSharedPreferences(cGame, Context.MODE_PRIVATE).getInt(cSprtCount, 0) > 0;
 		
 	}
 
 	public static int loadLevel(BaseGameActivity AGame) {
 		
-		SharedPreferences mPref = AGame.getSharedPreferences(cGamePref, Context.MODE_PRIVATE);
-		return Integer.parseInt(mPref.getString(cGameLevel, "0"));
+		return Integer.parseInt(AGame.getSharedPreferences(cGamePref, Context.MODE_PRIVATE).getString(cGameLevel, "0"));
 		
 	}
 

@@ -52,63 +52,50 @@ public class RateState {
 	
 	public static long GetLastAskedRate(Context mContext) {
 		
-		SharedPreferences mPref;
-		mPref = mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE);
 		// 0 when never asked; shouldAskRate treats that as "ask now".
-		return mPref.getLong(cLastAskedRate, (long)0);
+		return mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE).getLong(cLastAskedRate, 0);
 	
 	}
 	
 	public static void markAskedRate(Context mContext){
-		SharedPreferences mPref = mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE);
-	    SharedPreferences.Editor aEdit = mPref.edit();
-	    long tNow = System.currentTimeMillis();
-	    aEdit.putLong(cLastAskedRate, tNow);
+		SharedPreferences.Editor aEdit = mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE).edit();
+	    aEdit.putLong(cLastAskedRate, System.currentTimeMillis());
 	    // commit writes synchronously, so the new time is visible to the next shouldAskRate call.
 	    aEdit.commit();
 	}
 
 	public static boolean GetRated(Context mContext) {
 		
-		SharedPreferences mPref;
-		mPref = mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE);
-		return mPref.getBoolean(cRated, false);
+		return mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE).getBoolean(cRated, false);
 	
 	}
 
 	public static boolean GetLiked(Context mContext) {
 		
-		SharedPreferences mPref;
-		mPref = mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE);
-		return mPref.getBoolean(cLiked, false);
+		return mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE).getBoolean(cLiked, false);
 	
 	}
 
 	public static boolean GetPlused(Context mContext) {
 		
-		SharedPreferences mPref;
-		mPref = mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE);
-		return mPref.getBoolean(cPlused, false);
+		return mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE).getBoolean(cPlused, false);
 	
 	}
 	
 	public static void SetRated(Context mContext){
-		SharedPreferences mPref = mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE);
-	    SharedPreferences.Editor aEdit = mPref.edit();
+		SharedPreferences.Editor aEdit = mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE).edit();
 	    aEdit.putBoolean(cRated, true);
 	    aEdit.commit();
 	}
 
 	public static void SetLiked(Context mContext){
-		SharedPreferences mPref = mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE);
-	    SharedPreferences.Editor aEdit = mPref.edit();
+		SharedPreferences.Editor aEdit = mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE).edit();
 	    aEdit.putBoolean(cLiked, true);
 	    aEdit.commit();
 	}
 
 	public static void SetPlused(Context mContext){
-		SharedPreferences mPref = mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE);
-	    SharedPreferences.Editor aEdit = mPref.edit();
+		SharedPreferences.Editor aEdit = mContext.getSharedPreferences("gameTime", Context.MODE_PRIVATE).edit();
 	    aEdit.putBoolean(cPlused, true);
 	    aEdit.commit();
 	}
