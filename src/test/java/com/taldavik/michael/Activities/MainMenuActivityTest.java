@@ -67,7 +67,7 @@ public class MainMenuActivityTest {
 	}
 
 	@Test
-	public void eachItemStartsItsJob() {
+	public void eachItemOpensWhatItShows() {
 		saveGame();
 		final MainMenuActivity game = startAndWait();
 		assertEquals(LevelSelectActivity.class.getName(), click(game, 0).getComponent().getClassName());
